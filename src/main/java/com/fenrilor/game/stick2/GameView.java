@@ -42,7 +42,8 @@ final class GameView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public final void surfaceCreated(SurfaceHolder holder) {
-		thread.start();
+		if (thread.getState() == Thread.State.NEW)
+			thread.start();
 	}
 
 	@Override
