@@ -19,7 +19,7 @@ final class GameHandler extends Handler {
 			int status = data.getInt("STATE");
 			// Zero or more is a final score and opens GameOver; negative values, such as the
 			// thread's -100 timeout, stop the view instead.
-			if(!(status<0)){
+			if(status >= 0){
 				Intent i = new Intent(view.context, GameOver.class);
 				i.putExtra("score", status);
 				view.context.startActivity(i);
