@@ -56,7 +56,7 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public final boolean onScroll(MotionEvent start, MotionEvent finish,
-			float velocityX, float velocityY) {
+			float distanceX, float distanceY) {
 		activity.view.pause();
 		return true;
 	}
