@@ -33,11 +33,10 @@ final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 			float velocityX, float velocityY) {
 		// Flings, scrolls and single taps all pause the view first.
 		activity.view.pause();
-		float area = start.getY();
 
 		// Only flings starting in the upper half move. Left-to-right moves -1, and equal start and
 		// end X moves nothing.
-		if (area < activity.height / 2) {
+		if (start.getY() < activity.height / 2) {
 			if (finish.getX() > start.getX()) {
 				// left-to-right fling
 				activity.view.move(-1);
